@@ -104,6 +104,24 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
 		return 64;
 	}
 
+	public int func_70302_i_()
+	{
+		return slots.length;
+	}
+
+	public boolean func_145818_k_()
+	{
+		return false;
+	}
+
+	public void func_70295_k_()
+	{
+	}
+
+	public void func_70305_f()
+	{
+	}
+
 	public boolean func_70300_a(EntityPlayer player)
 	{
 		// The 0.5 offsets measure to this block's centre.

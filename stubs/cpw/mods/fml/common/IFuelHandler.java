@@ -1,0 +1,6 @@
+// Stand-in of FML's IFuelHandler.
+package cpw.mods.fml.common;
+
+import net.minecraft.item.ItemStack;
+
+public interface IFuelHandler { int getBurnTime(ItemStack fuel); }

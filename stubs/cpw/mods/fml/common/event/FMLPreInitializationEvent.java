@@ -1,0 +1,4 @@
+// Stand-in of FML's FMLPreInitializationEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent {}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's Slot: where a slot is drawn.
+package net.minecraft.inventory;
+
+public class Slot {
+    public int field_75223_e, field_75221_f;
+    public Slot(IInventory inventory, int index, int x, int y) { field_75223_e = x; field_75221_f = y; }
+}

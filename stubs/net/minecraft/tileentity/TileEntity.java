@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's TileEntity.
+package net.minecraft.tileentity;
+
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+
+public class TileEntity {
+    public World field_145850_b;
+    public int field_145851_c, field_145848_d, field_145849_e;
+    public void func_145845_h() {}
+    public void func_145843_s() {}
+    public Block func_145838_q() { return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e); }
+    public void func_70296_d() {}
+}
