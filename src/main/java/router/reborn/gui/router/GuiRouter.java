@@ -76,9 +76,6 @@ public class GuiRouter extends GuiContainer
             this.tabs.get(i).initGui(this);
             this.tabs.get(i).registerButtons(0, this);
         }
-
-        int x = (this.field_146294_l - field_146999_f) / 2;
-        int y = (this.field_146295_m - field_147000_g) / 2;
     }
     public GuiRouter(InventoryPlayer inventory, routerTile entity)
     {
@@ -152,8 +149,6 @@ public class GuiRouter extends GuiContainer
     }
     private void DrawTabIcon(int index)
     {
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
         // Offsets are relative to the GUI corner: 4 px into the slot and 3 px down.
         this.drawItemStack(tabs.get(index).GetItem(), 4+index*(tabWidth+4), 3);
     }

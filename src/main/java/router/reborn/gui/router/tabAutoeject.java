@@ -70,10 +70,6 @@ public class tabAutoeject implements IItab {
 
     @Override
     public void Draw() {
-        // Unused here. Button positions are fixed in registerButtons.
-        int k = (gui.field_146294_l - gui.xxSize) / 2;
-        int l = (gui.field_146295_m - gui.yySize) / 2;
-
         // Colours, labels, selection and enabled state are reset every frame. Exactly one button
         // is then marked from the tile's current ejectSide.
         northBtn.br = 0.3F;

@@ -50,9 +50,6 @@ public class tabBandwidth implements IItab {
 
     @Override
     public void Draw() {
-        int k = (gui.field_146294_l - gui.xxSize) / 2;
-        int l = (gui.field_146295_m - gui.yySize) / 2;
-
         gui.field_146297_k.field_71466_p.func_78276_b("Bandwidth:", 8,25,4210752);
         gui.field_146297_k.field_71466_p.func_78276_b("Transfer a stack at the time, ", 8, 35, 4210752);
 
