@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.world.World;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 import router.reborn.gui.router.*;
 import router.reborn.tileentity.BaseTileEntity;
 import router.reborn.tileentity.routerTile;
@@ -114,12 +115,12 @@ public class RouterRebornTest {
         assertTrue(tab.eastBtn.selected && !tab.disBtn.selected);
         click(gui, 85, 50);
         assertEquals(routerTile.SIDE.ALL, router.ejectSide);
-        gui.type('\0', 211);
+        gui.type('\0', Keyboard.KEY_DELETE);
         assertFalse(router.upgEject);
         click(gui, 155, 50);
         assertEquals(routerTile.SIDE.ALL, router.ejectSide);
         click(gui, 30, 10);
-        gui.type('\0', 211);
+        gui.type('\0', Keyboard.KEY_DELETE);
         assertFalse(router.upgNoDelay);
         assertEquals(2, gui.tabs.size());
     }

@@ -31,7 +31,7 @@ public class tabAutoeject implements IItab {
     public void KeyPress(char c, int keyCode) {
         // Its buttons are taken off the screen before the tab is dropped, so none stay behind. The
         // server is told, then the local flag is cleared.
-        if (Keyboard.isKeyDown(211))
+        if (Keyboard.isKeyDown(Keyboard.KEY_DELETE))
         {
             gui.UnregisterButton(upBtn);
             gui.UnregisterButton(downBtn);

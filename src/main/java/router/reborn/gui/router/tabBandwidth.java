@@ -30,7 +30,7 @@ public class tabBandwidth implements IItab {
     public void KeyPress(char c, int keyCode) {
         // The tab is dropped first, then the server is sent "x:y:z:8:3", then the local flag is
         // cleared.
-        if (Keyboard.isKeyDown(211))
+        if (Keyboard.isKeyDown(Keyboard.KEY_DELETE))
         {
             gui.removeTab(this);
             RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%d",gui.Inventory.field_145851_c, gui.Inventory.field_145848_d, gui.Inventory.field_145849_e, 8, 3)));

@@ -24,7 +24,7 @@ public abstract class tabUpgrade implements IItab {
 
     @Override
     public void KeyPress(char c, int keyCode) {
-        if (Keyboard.isKeyDown(211)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_DELETE)) {
             gui.removeTab(this);
             RouterReborn.network.sendToServer(new RouterNetPackage(String.format("%d:%d:%d:%d:%d", gui.Inventory.field_145851_c, gui.Inventory.field_145848_d, gui.Inventory.field_145849_e, 8, code)));
             gui.Inventory.setUpgrade(code, false);
