@@ -81,7 +81,7 @@ public class RouterRebornTest {
         east.slots[5] = stack(other, 1);
         tick(20);
         assertEquals(1, east.slots[5].field_77994_a);
-        router.upgThorow = true;
+        router.upgThorough = true;
         tick(20);
         assertEquals(2, east.slots[5].field_77994_a);
         assertNull(below.slots[0]);

@@ -8,7 +8,7 @@ import net.minecraft.tileentity.TileEntity;
 /** Nine slots, open from every side, whose items doUpdate moves into the inventories beside it. */
 public class routerTile extends BaseTileEntity
 {
-	public boolean upgMachineFilter, upgThorow, upgItemFilter, upgNoDelay, upgBandwidth, upgEject, upgRedstone;
+	public boolean upgMachineFilter, upgThorough, upgItemFilter, upgNoDelay, upgBandwidth, upgEject, upgRedstone;
 	public SIDE ejectSide = SIDE.ALL;
 	private int ticks;
 
@@ -45,7 +45,7 @@ public class routerTile extends BaseTileEntity
 		switch (code)
 		{
 			case 1: was = upgMachineFilter; upgMachineFilter = installed; break;
-			case 2: was = upgThorow; upgThorow = installed; break;
+			case 2: was = upgThorough; upgThorough = installed; break;
 			case 3: was = upgBandwidth; upgBandwidth = installed; break;
 			case 4: was = upgItemFilter; upgItemFilter = installed; break;
 			case 5: was = upgNoDelay; upgNoDelay = installed; break;
@@ -63,7 +63,7 @@ public class routerTile extends BaseTileEntity
 		ticks = 0;
 		for (int slot = 0; slot < slots.length; slot++)
 		{
-			if (slots[slot] != null && (moveOut(slot) || !upgThorow)) return;
+			if (slots[slot] != null && (moveOut(slot) || !upgThorough)) return;
 		}
 	}
 

@@ -86,7 +86,7 @@ public class GuiRouter extends GuiContainer
         // always index 0.
         tabs.add(new tabMain());
         if (entity.upgMachineFilter) tabs.add(new tabMachine());
-        if (entity.upgThorow) tabs.add(new tabThorough());
+        if (entity.upgThorough) tabs.add(new tabThorough());
         if (entity.upgItemFilter) tabs.add(new tabItem());
         if (entity.upgNoDelay) tabs.add(new tabSpeed());
         if (entity.upgBandwidth) tabs.add(new tabBandwidth());
