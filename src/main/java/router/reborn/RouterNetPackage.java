@@ -46,8 +46,9 @@ public class RouterNetPackage implements IMessage
 		@Override
 		public IMessage onMessage(RouterNetPackage message, MessageContext ctx)
 		{
+			String[] parts = message.text.split(":");
 			int[] v = new int[5];
-			for (int i = 0; i < 5; i++) v[i] = Integer.parseInt(message.text.split(":")[i]);
+			for (int i = 0; i < 5; i++) v[i] = Integer.parseInt(parts[i]);
 			TileEntity tile = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(v[0], v[1], v[2]);
 			if (!(tile instanceof routerTile)) return null;
 			if (v[3] == 7) ((routerTile) tile).ejectSide = routerTile.SIDE.values()[v[4]];

@@ -84,13 +84,14 @@ public class routerTile extends BaseTileEntity
 	{
 		ItemStack stack = slots[slot];
 		ISidedInventory sided = inv instanceof ISidedInventory ? (ISidedInventory) inv : null;
-		int count = sided == null ? inv.func_70302_i_() : sided.func_94128_d(face).length;
+		int[] open = sided == null ? null : sided.func_94128_d(face);
+		int count = open == null ? inv.func_70302_i_() : open.length;
 		int limit = Math.min(stack.func_77976_d(), inv.func_70297_j_());
 		int equal = -1, empty = -1;
 		boolean holds = false;
 		for (int i = 0; i < count; i++)
 		{
-			int to = sided == null ? i : sided.func_94128_d(face)[i];
+			int to = open == null ? i : open[i];
 			ItemStack there = inv.func_70301_a(to);
 			holds |= stack.func_77969_a(there);
 			if (!inv.func_94041_b(to, stack) || sided != null && !sided.func_102007_a(to, stack, face)) continue;
